@@ -1,0 +1,4 @@
+package com.brasanor.yundt.cube.center.customer.api.dto.response;
+
+public class StoreSellerRelateRespDto {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the framework's REST result type, which no registry serves.
+package com.brasanor.rest;
+
+public class RestResponse<T> {
+}

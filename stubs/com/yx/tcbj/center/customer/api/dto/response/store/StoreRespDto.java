@@ -1,0 +1,5 @@
+// Stand-in for the store centre's response DTO, which no registry serves.
+package com.yx.tcbj.center.customer.api.dto.response.store;
+
+public class StoreRespDto {
+}
