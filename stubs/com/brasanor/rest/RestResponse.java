@@ -1,4 +1,4 @@
-// Stand-in for the framework's REST result type, which no registry serves.
+// Stand-in for the framework's REST result type.
 package com.brasanor.rest;
 
 public class RestResponse<T> {

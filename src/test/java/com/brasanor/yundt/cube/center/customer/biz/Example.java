@@ -18,7 +18,6 @@ public class Example {
             EmployeeCustomerReqDto good = new EmployeeCustomerReqDto();
             good.setEmployeeId(1L);
             good.setCustomerCode("C100");
-            good.setCustomerName("Customer 100");
             EmployeeCustomerReqDto noCode = new EmployeeCustomerReqDto();
             noCode.setEmployeeId(1L);
             EmployeeCustomerImportReqDto importReqDto = new EmployeeCustomerImportReqDto();

@@ -1,4 +1,4 @@
-// Stand-in for the store centre's request DTO, which no registry serves.
+// Stand-in for the store centre's request DTO.
 package com.yx.tcbj.center.customer.api.dto.request.store;
 
 public class StoreReqDto {

@@ -1,4 +1,4 @@
-// Stand-in for the store centre's response DTO, which no registry serves.
+// Stand-in for the store centre's response DTO.
 package com.yx.tcbj.center.customer.api.dto.response.store;
 
 public class StoreRespDto {

@@ -15,9 +15,7 @@ import java.util.TreeMap;
 import java.util.function.Predicate;
 
 /**
- * 业务实现:内存存储的服务基类,记录按ID保存
- *
- * @param <R> 响应DTO
+ * 业务实现:内存存储的服务基类,R为响应DTO
  */
 public abstract class BaseServiceImpl<R> {
 
