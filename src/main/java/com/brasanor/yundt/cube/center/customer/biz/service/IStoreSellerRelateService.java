@@ -15,7 +15,7 @@ public interface IStoreSellerRelateService {
 
     void deleteStoreSellerRelate(Long id);
 
-    void updateRelateByStoreChange(List<String> stroeIds);
+    void updateRelateByStoreChange(List<String> storeIds);
 
     void updateRelateByModifyRecord(List<StoreModifyRecordRespDto> recordList);
 
